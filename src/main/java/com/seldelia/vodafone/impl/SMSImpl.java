@@ -64,9 +64,8 @@ public class SMSImpl implements SMS {
 		de.seldelia.wwt.datamodel.sms.SMS sms = new de.seldelia.wwt.datamodel.sms.SMS();
 		sms.setDeviceId(parameters.getDeviceId());
 		sms.setDestinationId(parameters.getDestinationId());
-		// getBytes() uses the platform default charset, so the stored bytes depend on the JVM's
-		// encoding.
-		sms.setMessageData(parameters.getMessageData().getBytes());
+		// Stored as UTF-8, whatever the JVM's default charset.
+		sms.setMessageData(parameters.getMessageData().getBytes(java.nio.charset.Charset.forName("UTF-8")));
 		// Upper-cased to match the enum names. An unknown or null type throws and yields 999/9999.
 		sms.setType(de.seldelia.wwt.datamodel.sms.SMS.Type.valueOf(parameters.getMessageType().toUpperCase()));
 		// Only "Y" or "y" sets the flag. A null or any other value means false.
