@@ -3,10 +3,10 @@ package de.seldelia.wwt.logic.ejb.general.sms;
 import de.seldelia.wwt.datamodel.sms.SMS;
 
 import java.nio.charset.Charset;
-import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import org.apache.commons.logging.Log;
 import org.apache.commons.logging.LogFactory;
@@ -14,7 +14,7 @@ import org.apache.commons.logging.LogFactory;
 public class SMSFacade implements SMSFacadeLocal {
 	private static final Log log = LogFactory.getLog(SMSFacade.class);
 
-	private final List<SMS> received = new CopyOnWriteArrayList<SMS>();
+	private final Queue<SMS> received = new ConcurrentLinkedQueue<SMS>();
 	private final Map<String, SMS.Status> statuses = new ConcurrentHashMap<String, SMS.Status>();
 
 	public void smsReceived(SMS sms) {
