@@ -24,7 +24,8 @@ public class SMSFacade implements SMSFacadeLocal {
 	}
 
 	public void smsDeliveryNotification(String deviceId, String messageReference, SMS.Status status) {
-		statuses.put(deviceId + "/" + messageReference, status);
-		log.info("stored status " + deviceId + "/" + messageReference + ": " + status);
+		String key = deviceId + "/" + messageReference;
+		statuses.put(key, status);
+		log.info("stored status " + key + ": " + status);
 	}
 }
